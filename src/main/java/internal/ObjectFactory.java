@@ -1,0 +1,9 @@
+package internal;
+
+/**
+ * Makes a new object on each call.
+ */
+public interface ObjectFactory {
+
+    Object create();
+}

@@ -1,0 +1,4 @@
+package org.maplibre.android.offline;
+
+public class OfflineRegionError {
+}

@@ -1,0 +1,6 @@
+package regions;
+
+import org.maplibre.android.offline.OfflineRegion;
+
+public interface RegionMetadataCallback extends OfflineRegion.OfflineRegionUpdateMetadataCallback {
+}
