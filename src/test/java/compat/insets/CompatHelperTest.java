@@ -1,6 +1,7 @@
 package compat.insets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -37,7 +38,7 @@ public class CompatHelperTest {
         assertNotSame(InsetsValue.EMPTY, new InsetsValue(0, 0, 0, 0));
         assertEquals(InsetsValue.EMPTY, new InsetsValue(0, 0, 0, 0));
         assertEquals(new InsetsValue(1, 2, 3, 4), InsetsValue.of(1, 2, 3, 4));
-        assertTrue(!new InsetsValue(1, 2, 3, 4).equals(new InsetsValue(4, 3, 2, 1)));
+        assertNotEquals(new InsetsValue(1, 2, 3, 4), new InsetsValue(4, 3, 2, 1));
         assertEquals(31810, InsetsValue.of(1, 2, 3, 4).hashCode());
     }
 
