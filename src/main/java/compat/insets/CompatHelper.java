@@ -40,12 +40,12 @@ public final class CompatHelper implements ObjectFactory {
      */
     public static void throwIllegalArgumentWithChar(int value, int character, String prefix) {
         String message = new StringBuilder(prefix).append(value).append((char) character).toString();
-        throw new IllegalArgumentException(message.toString());
+        throw new IllegalArgumentException(message);
     }
 
     public static void throwIllegalArgumentWithLong(long value, String prefix) {
         String message = new StringBuilder(prefix).append(value).toString();
-        throw new IllegalArgumentException(message.toString());
+        throw new IllegalArgumentException(message);
     }
 
     public static void throwIllegalArgumentOf(Object message) {
@@ -58,7 +58,7 @@ public final class CompatHelper implements ObjectFactory {
 
     public static void throwIllegalArgumentWithParts(String prefix, int first, Object middle, int last) {
         String message = new StringBuilder(prefix).append(first).append(middle).append(last).toString();
-        throw new IllegalArgumentException(message.toString());
+        throw new IllegalArgumentException(message);
     }
 
     public static void throwIllegalArgumentWithValue(String prefix, Object value) {
@@ -96,15 +96,10 @@ public final class CompatHelper implements ObjectFactory {
     }
 
     /**
-     * Throws the checked IOException without a throws clause. The catch is reached at once and
-     * rethrows the same object.
+     * Throws the checked IOException without a throws clause.
      */
     public static void throwIOException(String message) {
-        try {
-            throw new IOException(message);
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
+        throw sneakyThrow(new IOException(message));
     }
 
     public static void throwIllegalStateWithValue(String prefix, Object value) {
@@ -112,7 +107,7 @@ public final class CompatHelper implements ObjectFactory {
     }
 
     public static void throwIllegalStateWithObject(String prefix, Object value) {
-        throw new IllegalStateException(new StringBuilder(prefix).append(value).toString().toString());
+        throw new IllegalStateException(new StringBuilder(prefix).append(value).toString());
     }
 
     /**
