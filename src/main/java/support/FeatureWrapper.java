@@ -8,7 +8,7 @@ import renderer.GeoJsonSource;
  * Holds the location feature and the source that draws it.
  */
 public final class FeatureWrapper {
-    public Object feature;
+    public Feature feature;
     private final GeoJsonSource source;
 
     public FeatureWrapper(Feature feature, GeoJsonSource source) {
@@ -17,11 +17,11 @@ public final class FeatureWrapper {
     }
 
     public void refreshSource() {
-        source.setGeoJson((Feature) feature);
+        source.setGeoJson(feature);
     }
 
     public void updateBearing(Float bearing) {
-        ((Feature) feature).addNumberProperty("mapbox-property-gps-bearing", bearing);
+        feature.addNumberProperty("mapbox-property-gps-bearing", bearing);
         refreshSource();
     }
 }

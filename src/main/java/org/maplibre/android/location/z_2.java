@@ -32,7 +32,7 @@ public final class z_2 implements b0 {
         FeatureWrapper wrapper = b.i;
         // GeoJSON points take longitude first, then latitude.
         Point point = Point.fromLngLat(latLng.getLongitude(), latLng.getLatitude());
-        JsonObject properties = ((Feature) wrapper.feature).properties();
+        JsonObject properties = wrapper.feature.properties();
         // With no properties the feature and source are left as they were, so the move is dropped.
         if (properties != null) {
           wrapper.feature = Feature.fromGeometry(point, properties);
@@ -41,27 +41,27 @@ public final class z_2 implements b0 {
         return;
       }
       case 1: {
-        Float floatValue = (Float) value;
-        b.i.updateBearing(floatValue);
+        Float bearing = (Float) value;
+        b.i.updateBearing(bearing);
         return;
       }
       case 2: {
         Float bearing = (Float) value;
         FeatureWrapper wrapper = b.i;
-        ((Feature) wrapper.feature).addNumberProperty("mapbox-property-compass-bearing", bearing);
+        wrapper.feature.addNumberProperty("mapbox-property-compass-bearing", bearing);
         wrapper.refreshSource();
         return;
       }
       case 3: {
         Float accuracy = (Float) value;
         FeatureWrapper wrapper = b.i;
-        ((Feature) wrapper.feature).addNumberProperty("mapbox-property-accuracy-radius", accuracy);
+        wrapper.feature.addNumberProperty("mapbox-property-accuracy-radius", accuracy);
         wrapper.refreshSource();
         return;
       }
       // Every kind other than 0 to 3 lands here.
       default: {
-        Float radius = (Float) value;
+        float radius = (Float) value;
         a0_2 holder = this.b;
         // Opacity fades out as the pulsing circle grows, only when fading is enabled.
         Float opacity;
@@ -72,10 +72,9 @@ public final class z_2 implements b0 {
           opacity = null;
         }
         FeatureWrapper wrapper = holder.i;
-        float radiusValue = radius;
-        ((Feature) wrapper.feature).addNumberProperty("mapbox-property-pulsing-circle-radius", radiusValue);
+        wrapper.feature.addNumberProperty("mapbox-property-pulsing-circle-radius", radius);
         if (opacity != null) {
-          ((Feature) wrapper.feature).addNumberProperty("mapbox-property-pulsing-circle-opacity", opacity);
+          wrapper.feature.addNumberProperty("mapbox-property-pulsing-circle-opacity", opacity);
         }
         // Both properties are set before the single refresh, so they are applied together.
         wrapper.refreshSource();

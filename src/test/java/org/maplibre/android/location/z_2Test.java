@@ -37,7 +37,7 @@ public class z_2Test {
 
   @Test
   public void locationMovesThePointAndKeepsProperties() {
-    JsonObject properties = ((Feature) wrapper.feature).properties();
+    JsonObject properties = wrapper.feature.properties();
     Feature moved = apply(0, new LatLng(52.5, 13.4), false);
     assertEquals(13.4, moved.geometry().longitude(), 0);
     assertEquals(52.5, moved.geometry().latitude(), 0);
