@@ -20,46 +20,25 @@ public final class i_2 implements OfflineRegion.OfflineRegionObserver {
 
     @Override
     public final void mapboxTileCountLimitExceeded(long limit) {
-        OfflineRegion offlineRegion = a;
-        boolean state;
-
         // The same gate is repeated in all three methods, so a change to it has to be made in each
         // one.
-        if (offlineRegion.h == 1) {
-            state = true;
-        } else state = offlineRegion.i;
-
-        if (state) {
+        if (a.h == 1 || a.i) {
             // limit is captured by the lambda and handed on unchanged.
-            offlineRegion.g.post(() -> b.mapboxTileCountLimitExceeded(limit));
+            a.g.post(() -> b.mapboxTileCountLimitExceeded(limit));
         }
     }
 
     @Override
     public final void onError(OfflineRegionError error) {
-        OfflineRegion offlineRegion = a;
-        boolean state;
-
-        if (offlineRegion.h == 1) {
-            state = true;
-        } else state = offlineRegion.i;
-
-        if (state) {
-            offlineRegion.g.post(new OfflineCallbackTask(10, this.b, error));
+        if (a.h == 1 || a.i) {
+            a.g.post(new OfflineCallbackTask(10, this.b, error));
         }
     }
 
     @Override
     public final void onStatusChanged(OfflineRegionStatus status) {
-        OfflineRegion offlineRegion = a;
-        boolean state;
-
-        if (offlineRegion.h == 1) {
-            state = true;
-        } else state = offlineRegion.i;
-
-        if (state) {
-            offlineRegion.g.post(new OfflineCallbackTask(11, this.b, status));
+        if (a.h == 1 || a.i) {
+            a.g.post(new OfflineCallbackTask(11, this.b, status));
         }
     }
 }
